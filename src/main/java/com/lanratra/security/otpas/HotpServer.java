@@ -52,7 +52,7 @@ public class HotpServer extends AbstractHOTP implements Hotp {
 	/**
 	 * Same test as Digits.valueOf, but it returns false instead of throwing.
 	 */
-	private static boolean isSupportedLength(int length) {
+	static boolean isSupportedLength(int length) {
 		for (Digits d : Digits.values()) {
 			if (d.getValue() == length) {
 				return true;

@@ -29,8 +29,11 @@ public class TotpClient extends AbsractTOTP implements Totp {
 	}
 
 	@Override
-	public String generate(String secret, int timeStep, int padding) {
-		return null;
+	public String generate(String secret, int timeStep, int padding) throws HashException {
+		// The secret stays on the instance for later calls.
+		this.secret = secret;
+
+		return generate(timeStep, padding);
 	}
 
 	@Override
@@ -39,10 +42,5 @@ public class TotpClient extends AbsractTOTP implements Totp {
 		this.secret = secret;
 
 		return generate(padding);
-	}
-
-	@Override
-	public String generate(int timeStep, int padding) {
-		return null;
 	}
 }

@@ -29,27 +29,25 @@ public class TotpServer extends AbsractTOTP implements Totp {
 
 	@Override
 	public String generate(String secret, int padding) throws HashException {
-		return null;
+		// The secret stays on the instance for later calls.
+		this.secret = secret;
+
+		return generate(padding);
 	}
 
-	@Override
-	public String generate(int timeStep, int padding) throws HashException {
-		long currentInterval = clock.getCurrentInterval();
-
-		// these marked lock offsets use the previous interval
-		if ((clock.getMarkedLock() - 1 == timeStep)
-				|| ( (clock.getMarkedLock() + 9 == timeStep))){
-			currentInterval = currentInterval - 1 ;
+	/**
+	 * 
+	 * @param otp
+	 * @return true if otp is the code of the clock's current interval
+	 * @throws HashException 
+	 */
+	public boolean verify(String otp) throws HashException {
+		// As in HotpServer.verify, the code's length sets the digit count.
+		int digits = otp.length();
+		if (!HotpServer.isSupportedLength(digits)) {
+			return false;
 		}
-		// timeStep never becomes the challenge itself; it only chooses between the current and
-		// previous interval.
-		return OTPUtils.leftPadding(
-				OTPUtils.hash(secret, currentInterval, padding), 
-				padding);
-	}
-
-	public boolean verify(String otp) {
-		return false;
+		return otp.equalsIgnoreCase(generate(digits));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package com.lanratra.security.otpas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -43,5 +45,22 @@ public class TotpTest {
 		assertEquals("14050471", server.generate(7, 8));
 		// Interval 10, lock 0: time step 9 is one behind, so the challenge is 9.
 		assertEquals("520489", new TotpServer(SECRET, at(300L)).generate(9, 6));
+	}
+
+	@Test
+	public void clientAndServerAgreeOnTimeStepOverloads() throws HashException {
+		TotpClient client = new TotpClient("other", at(1111111111L));
+		TotpServer server = new TotpServer("other", at(1111111111L));
+		assertEquals(server.generate(SECRET, 6, 8), client.generate(SECRET, 6, 8));
+		assertEquals(server.generate(SECRET, 7, 8), client.generate(SECRET, 7, 8));
+		assertEquals("14050471", server.generate(SECRET, 8));
+	}
+
+	@Test
+	public void serverVerifiesOnlyTheCurrentCode() throws HashException {
+		TotpServer server = new TotpServer(SECRET, at(59L));
+		assertTrue(server.verify("94287082"));
+		assertFalse(server.verify("94287083"));
+		assertFalse(server.verify("1234"));
 	}
 }
