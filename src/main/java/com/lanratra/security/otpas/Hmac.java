@@ -22,7 +22,7 @@ public class Hmac {
 	public byte[] digest() throws NoSuchAlgorithmException, InvalidKeyException {
 		// The counter becomes an 8-byte big-endian challenge, because ByteBuffer defaults to
 		// big-endian order. For example, 1 gives seven zero bytes and then 01.
-		byte[] challenge = ByteBuffer.allocate(8).putLong(data).array();
+		byte[] challenge = ByteBuffer.allocate(Long.BYTES).putLong(data).array();
 
 		// Hash's toString must name a Mac algorithm, or this throws NoSuchAlgorithmException.
 		Mac mac = Mac.getInstance(hash.toString());
